@@ -22,6 +22,7 @@ public class chatListener implements Listener {
 	  */
 	 public chatListener(Main instance) {
 		plugin = instance;
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
 	  }
 
 	/**
