@@ -51,6 +51,9 @@ public class chatListenerTest {
 	public void wholeIpv4AddressIsCancelled() {
 		assertTrue(server.chat("Steve", "192.168.1.1").isCancelled());
 		assertEquals(Collections.singletonList(WARNING), steve.getReceived());
+		steve.getReceived().clear();
+		assertFalse(server.chat("Steve", "4 3 2 1").isCancelled());
+		assertEquals(Collections.singletonList("<Steve> 4 3 2 1"), steve.getReceived());
 	}
 
 	@Test
