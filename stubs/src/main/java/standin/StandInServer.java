@@ -56,7 +56,7 @@ public class StandInServer implements Server, PluginManager {
 	}
 
 	/** Creates the main class that plugin.yml on the class path names, and calls its onEnable(). */
-	public JavaPlugin enablePlugin() throws IOException, ReflectiveOperationException {
+	public void enablePlugin() throws IOException, ReflectiveOperationException {
 		String mainClass = null;
 		try (InputStream in = StandInServer.class.getResourceAsStream("/plugin.yml")) {
 			if (in == null) {
@@ -74,7 +74,6 @@ public class StandInServer implements Server, PluginManager {
 		}
 		JavaPlugin plugin = (JavaPlugin) Class.forName(mainClass).getDeclaredConstructor().newInstance();
 		plugin.onEnable();
-		return plugin;
 	}
 
 	@Override
