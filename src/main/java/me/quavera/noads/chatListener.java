@@ -50,11 +50,10 @@ public class chatListener implements Listener {
                     }
                 }
             }
-            // The checks below are separate ifs, not else-ifs, so every rule is tested against the
-            // same message. "shop.com.au" hits both ".com" and ".au", so the sender gets two
-            // warnings and each receiver gets two notices. setCancelled(true) is harmless to
-            // repeat.
-            if (e.getMessage().contains(".com"))
+            // The checks below are else-ifs, so only the first rule that matches cancels the
+            // message. "shop.com.au" hits ".com" and stops there, so the sender gets one warning
+            // and each receiver gets one notice.
+            else if (e.getMessage().matches("(?i).*[^.]\\.com.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -64,9 +63,10 @@ public class chatListener implements Listener {
                     }
                 }
             }
-            // contains() is a case-sensitive substring test with no word boundary. ".RU" does not
-            // match, while "x.rule" does.
-            if (e.getMessage().contains(".ru"))
+            // Each suffix test ignores case and needs a character other than a dot before the
+            // suffix, so ".RU" matches and "wait...rules" does not. There is no word boundary
+            // after it, so "x.rule" matches.
+            else if (e.getMessage().matches("(?i).*[^.]\\.ru.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -79,7 +79,7 @@ public class chatListener implements Listener {
            
             // Each block repeats the same cancel, warn and notify steps. Changing the message text
             // or the permission node means changing every block the same way.
-            if (e.getMessage().contains(".org"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.org.*"))
             {
                 
                 e.setCancelled(true);
@@ -91,7 +91,7 @@ public class chatListener implements Listener {
                     }
                 }
             }
-            if (e.getMessage().contains(".net"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.net.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -104,7 +104,7 @@ public class chatListener implements Listener {
             
             // ".co.uk" is listed separately from ".com". "site.co.uk" does not contain ".com", so
             // without this block it would pass.
-            if (e.getMessage().contains(".co.uk"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.co\\.uk.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -115,7 +115,7 @@ public class chatListener implements Listener {
                 }
             }
             
-            if (e.getMessage().contains(".tk"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.tk.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -126,7 +126,7 @@ public class chatListener implements Listener {
                 }
             }
             
-            if (e.getMessage().contains(".info"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.info.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -137,7 +137,7 @@ public class chatListener implements Listener {
                 }
             }
             
-            if (e.getMessage().contains(".es"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.es.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -148,7 +148,7 @@ public class chatListener implements Listener {
                 }
             }
             
-            if (e.getMessage().contains(".de"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.de.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -159,7 +159,7 @@ public class chatListener implements Listener {
                 }
             }
             
-            if (e.getMessage().contains(".arpa"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.arpa.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -170,7 +170,7 @@ public class chatListener implements Listener {
                 }
             }
             
-            if (e.getMessage().contains(".edu"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.edu.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -181,7 +181,7 @@ public class chatListener implements Listener {
                 }
             }
             
-            if (e.getMessage().contains(".firm"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.firm.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -192,7 +192,7 @@ public class chatListener implements Listener {
                 }
             }
             
-            if (e.getMessage().contains(".int"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.int.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -203,7 +203,7 @@ public class chatListener implements Listener {
                 }
             }
             
-            if (e.getMessage().contains(".mil"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.mil.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -214,7 +214,7 @@ public class chatListener implements Listener {
                 }
             }
             
-            if (e.getMessage().contains(".mobi"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.mobi.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -225,7 +225,7 @@ public class chatListener implements Listener {
                 }
             }
             
-            if (e.getMessage().contains(".nato"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.nato.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -238,7 +238,7 @@ public class chatListener implements Listener {
             
             // This suffix is also a prefix of ordinary words. "ok.tomorrow" is cancelled because
             // it contains ".to".
-            if (e.getMessage().contains(".to"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.to.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -249,8 +249,8 @@ public class chatListener implements Listener {
                 }
             }
             
-            // Like the other short suffixes, ".fr" matches anywhere after a dot, such as "a.free".
-            if (e.getMessage().contains(".fr"))
+            // Like the other short suffixes, ".fr" also matches the start of a word, such as "a.free".
+            else if (e.getMessage().matches("(?i).*[^.]\\.fr.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -261,7 +261,7 @@ public class chatListener implements Listener {
                 }
             }
             
-            if (e.getMessage().contains(".ms"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.ms.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -272,7 +272,7 @@ public class chatListener implements Listener {
                 }
             }
             
-            if (e.getMessage().contains(".vu"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.vu.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -283,7 +283,7 @@ public class chatListener implements Listener {
                 }
             }
             
-            if (e.getMessage().contains(".eu"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.eu.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -294,7 +294,7 @@ public class chatListener implements Listener {
                 }
             }
             
-            if (e.getMessage().contains(".nl"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.nl.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -305,7 +305,7 @@ public class chatListener implements Listener {
                 }
             }
             
-            if (e.getMessage().contains(".us"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.us.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -316,7 +316,7 @@ public class chatListener implements Listener {
                 }
             }
             
-            if (e.getMessage().contains(".dk"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.dk.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -327,7 +327,7 @@ public class chatListener implements Listener {
                 }
             }
             
-            if (e.getMessage().contains(".biz"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.biz.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
@@ -340,7 +340,7 @@ public class chatListener implements Listener {
             
             // This is the last suffix check. A message matching none of the rules above keeps its
             // original cancelled state and is delivered normally.
-            if (e.getMessage().contains(".au"))
+            else if (e.getMessage().matches("(?i).*[^.]\\.au.*"))
             {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");

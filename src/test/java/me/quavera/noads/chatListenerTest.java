@@ -58,7 +58,7 @@ public class chatListenerTest {
 
 	@Test
 	public void listedSuffixesAreCancelledWithOneWarningEach() {
-		for (String advert : Arrays.asList("join play.example.net", "site.co.uk")) {
+		for (String advert : Arrays.asList("join play.example.net", "site.co.uk", "join PLAY.EXAMPLE.NET")) {
 			steve.getReceived().clear();
 			assertTrue(advert, server.chat("Steve", advert).isCancelled());
 			assertEquals(advert, Collections.singletonList(WARNING), steve.getReceived());
@@ -85,8 +85,9 @@ public class chatListenerTest {
 	@Test
 	public void ordinaryLineIsDelivered() {
 		assertFalse(server.chat("Steve", "hello everyone").isCancelled());
+		assertFalse(server.chat("Steve", "wait...tomorrow").isCancelled());
 		for (StandInPlayer player : server.getOnlinePlayers()) {
-			assertEquals(Collections.singletonList("<Steve> hello everyone"), player.getReceived());
+			assertEquals(Arrays.asList("<Steve> hello everyone", "<Steve> wait...tomorrow"), player.getReceived());
 		}
 	}
 }
