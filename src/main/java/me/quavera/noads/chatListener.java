@@ -38,8 +38,7 @@ public class chatListener implements Listener {
         }
         
         else {
-            String message = e.getMessage();
-             if (message.matches("(?:(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)")) {
+             if (e.getMessage().matches("(?:(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)")) {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.DARK_AQUA + "[" + ChatColor.DARK_RED + "NoAds" + ChatColor.DARK_AQUA + "] " + ChatColor.GREEN + "You Are Not Allowed To Advertise!");
                 // The sender also gets this second notice if they hold noads.recieve, because the
